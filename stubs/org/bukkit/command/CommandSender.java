@@ -1,0 +1,10 @@
+// Bukkit stand-in: no registry here serves it.
+package org.bukkit.command;
+
+public interface CommandSender {
+	void sendMessage(String message);
+
+	boolean hasPermission(String name);
+
+	String getName();
+}

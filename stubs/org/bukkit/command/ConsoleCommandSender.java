@@ -1,0 +1,5 @@
+// Bukkit stand-in: no registry here serves it.
+package org.bukkit.command;
+
+public interface ConsoleCommandSender extends CommandSender {
+}

@@ -1,0 +1,14 @@
+// Bukkit stand-in: no registry here serves it.
+package org.bukkit.event.entity;
+
+public class PlayerDeathEvent {
+	public String message;
+
+	public PlayerDeathEvent(String message) {
+		this.message = message;
+	}
+
+	public void setDeathMessage(String message) {
+		this.message = message;
+	}
+}
