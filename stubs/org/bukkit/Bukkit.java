@@ -1,4 +1,4 @@
-// Bukkit server stand-in: no registry here serves it. Its input lines: see README.
+// Bukkit server stand-in: no registry here serves it.
 package org.bukkit;
 
 import java.lang.reflect.Method;

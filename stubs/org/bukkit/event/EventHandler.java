@@ -1,4 +1,4 @@
-// Bukkit stand-in: no registry here serves it.
+// Stand-in: no registry here serves Bukkit.
 package org.bukkit.event;
 
 import java.lang.annotation.Retention;
