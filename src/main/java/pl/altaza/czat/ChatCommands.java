@@ -23,6 +23,7 @@ import org.bukkit.entity.Player;
 		sender.sendMessage("§achat on - §7 wlacz czat");
 		sender.sendMessage("§achat off - §7 wylacz czat");
 		sender.sendMessage("§achat ci - §7 wyczysc czat");
+		sender.sendMessage("§achat vip - §7 czat tylko dla VIP");
 		sender.sendMessage("§6~*~*~*~*~*~§7 FGChat §6~*~*~*~*~*~");
 			
 			return true;
@@ -55,6 +56,19 @@ import org.bukkit.entity.Player;
 		}
 		return true;
 		//KONIEC /CHAT OFF
+	}
+		
+		if(args.length == 1 && args[0].equalsIgnoreCase("vip")) {
+			if(!Main.chatvipstatus) {
+				Bukkit.broadcastMessage("§6~*~*~*~*~*~§7  §6~*~*~*~*~*~");
+				Bukkit.broadcastMessage("§aChat zostal przelaczony w tryb VIP przez §7" + sender.getName());
+				Bukkit.broadcastMessage("§6~*~*~*~*~*~§7  §6~*~*~*~*~*~");
+				Main.chatvipstatus = true;
+			} else {
+				sender.sendMessage(ChatColor.RED + "Chat jest juz w trybie VIP");
+		}
+		return true;
+		//KONIEC /CHAT VIP
 	}
 		
 		if(args.length == 1 && args[0].equalsIgnoreCase("ci")) {

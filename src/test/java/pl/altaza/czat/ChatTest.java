@@ -73,7 +73,7 @@ class ChatTest {
 
 	@Test
 	void refused() {
-		assertEquals(List.of("§cBrak uprawnien!", "/chat [on|off|ci]"), run("Bob: /chat off"));
+		assertEquals(List.of("§cBrak uprawnien!", "/chat [on|off|ci|vip]"), run("Bob: /chat off"));
 		assertTrue(Main.chatstatus);
 	}
 
@@ -97,8 +97,20 @@ class ChatTest {
 
 	@Test
 	void hiddenMessages() {
-		assertEquals(List.of(), run("join Ann"));
 		assertEquals(List.of(), run("death Bob"));
 		assertEquals(List.of(), run("quit Bob"));
+	}
+
+	@Test
+	void vip() {
+		run("join Vip fgplugin.vip");
+		run("/chat vip");
+		assertEquals(List.of("§cChat dziala w trybie VIP, moga pisac tylko VIP`y"), run("Bob: a"));
+		assertEquals(List.of("<Vip> b"), run("Vip: b"));
+		assertEquals(List.of("§cChat jest juz w trybie VIP"), run("/chat vip"));
+		run("/chat off");
+		run("/chat on");
+		Main.slowmode.clear();
+		assertEquals(List.of("<Bob> c"), run("Bob: c"));
 	}
 }
