@@ -110,7 +110,7 @@ class ChatTest {
 		assertEquals(List.of("§cChat jest juz w trybie VIP"), run("/chat vip"));
 		run("/chat off");
 		run("/chat on");
-		Main.slowmode.clear();
+		Main.slowmode.put("Bob", 0L);
 		assertEquals(List.of("<Bob> c"), run("Bob: c"));
 	}
 }
