@@ -32,9 +32,9 @@ import org.bukkit.entity.Player;
 		
 		if (args.length == 1 && args[0].equalsIgnoreCase("on")) {
 			if (!Main.chatstatus) {
-				sender.sendMessage("§6~*~*~*~*~*~§7  §6~*~*~*~*~*~");
-				sender.sendMessage("§aChat zostal wlaczony przez §7" + sender.getName());
-				sender.sendMessage("§6~*~*~*~*~*~§7  §6~*~*~*~*~*~");
+				Bukkit.broadcastMessage("§6~*~*~*~*~*~§7  §6~*~*~*~*~*~");
+				Bukkit.broadcastMessage("§aChat zostal wlaczony przez §7" + sender.getName());
+				Bukkit.broadcastMessage("§6~*~*~*~*~*~§7  §6~*~*~*~*~*~");
 				Main.chatstatus = true;
 			} else {
 				sender.sendMessage(ChatColor.RED + "Chat jest juz wlaczony");

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -34,7 +35,7 @@ public class Main extends JavaPlugin {
 	 * Maps a player name to the millisecond time their slowmode ends; entries are only
 	 * overwritten, never removed.
 	 */
-	public static Map<String, Long> slowmode = new HashMap<>();
+	public static Map<String, Long> slowmode = new ConcurrentHashMap<>();
 	
 	public static Map<String, Long> bany = new HashMap<>();
 	
