@@ -15,11 +15,6 @@ public class AsyncChatEvent implements Listener {
 @EventHandler
 public void OnChat(AsyncPlayerChatEvent e) {
 final Player p = e.getPlayer();
-final String nick = p.getName();
-String nick2 = "";
-for(char ayka : nick2.toCharArray()) {
-nick2 = null;
-}
 if(!Main.chatstatus) {
 if(!e.getPlayer().hasPermission("fgplugin.admin")) {
 e.setCancelled(true);
