@@ -1,6 +1,5 @@
 package pl.altaza.czat;
 
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
@@ -14,13 +13,11 @@ public class Events implements Listener {
 
 @EventHandler
 public void OnJoin(PlayerJoinEvent e) {
-final Player p = e.getPlayer();
 e.setJoinMessage(null);
 }
 
 @EventHandler
 public void OnQuit(PlayerQuitEvent e) {
-final Player p = e.getPlayer();
 e.setQuitMessage(null);
 }
 
