@@ -77,11 +77,12 @@ public final class Bukkit {
 		if (w[0].equals("join")) {
 			Sender p = new Sender(w[1], List.of(w).subList(2, w.length), new ArrayList<>());
 			players.put(w[1], p);
-			PlayerJoinEvent e = new PlayerJoinEvent(p, w[1] + " joined the game");
+			PlayerJoinEvent e = new PlayerJoinEvent(w[1] + " joined the game");
 			fire(e);
 			announce(e.message);
 		} else if (w[0].equals("quit")) {
-			PlayerQuitEvent e = new PlayerQuitEvent(players.remove(w[1]), w[1] + " left the game");
+			players.remove(w[1]);
+			PlayerQuitEvent e = new PlayerQuitEvent(w[1] + " left the game");
 			fire(e);
 			announce(e.message);
 		} else if (w[0].equals("death")) {
